@@ -1,0 +1,270 @@
+package app.ui
+
+import B2.y_2
+
+import B4.p_2
+
+import L0.C_2
+import L0.D_2
+
+import N4.H_2
+
+import adapter.SliderAdapter
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import b5.Q_2
+import b5.m0_2
+import b5.n0_2
+
+import com.app.peselo.R
+import com.app.peselo.callback.LoginResponse
+import com.app.peselo.callback.SliderResponse
+import com.app.peselo.ui.activity.FrontLogin
+import com.app.peselo.ui.activity.MainActivity
+import com.app.peselo.util.imageslider.SliderView
+import com.onesignal.N0_2
+import com.onesignal.h1_2
+import com.onesignal.t0_2
+
+import common.AppCache
+import common.DialogUtils
+
+import fragment.SliderFragment
+
+import java.util.ArrayList
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+
+import n4.n_2
+import n4.o_2
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import v2.i_2
+import v2.j_2
+
+import v5.e_2
+import v5.x_2
+
+/**
+ * Holder whose two slots are read according to [kind]: 0 outcome source body, 1 gradient stops,
+ * 2 parametrized cache, 3 in-app message tag, 4 state change, 5 factory, 6 tracker map,
+ * 7 login callback, anything else slider callback.
+ */
+class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
+    w2.b_2,
+    e_2<Any?> {
+
+    constructor(kind: Int, marker: Byte) : this(kind, null, null)
+
+    // The argument only selects this overload; the holder is always an outcome source body.
+    constructor(kind: Int) : this(0, JSONArray(), JSONArray())
+    /**
+     * list1 must be at least as long as list, or indexing throws; extra entries in list1 are
+     * ignored. Elements must be Int and Float, or the casts throw.
+     */
+    constructor(list: ArrayList<*>, list1: ArrayList<*>) : this(1, null, null) {
+        val iArr = IntArray(list.size)
+        this.first = iArr
+        val fArr = FloatArray(list.size)
+        this.second = fArr
+        for (index in 0 until list.size) {
+            iArr[index] = list[index] as Int
+            fArr[index] = list1[index] as Float
+        }
+    }
+    constructor(i: Int, i1: Int) : this(1, null, null) {
+        this.first = intArrayOf(i, i1)
+        // Two colours get stops at the ends, 0 and 1.
+        this.second = floatArrayOf(0.0f, 1.0f)
+    }
+    constructor(i: Int, i1: Int, i2: Int) : this(1, null, null) {
+        this.first = intArrayOf(i, i1, i2)
+        // Three colours get evenly spaced stops: 0, 0.5 and 1.
+        this.second = floatArrayOf(0.0f, 0.5f, 1.0f)
+    }
+
+    constructor(creator: p_2) : this(2, null, null) {
+        this.first = creator
+        this.second = ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor(contextFactory: C_2, configProvider: y_2) : this(5, null, null) {
+        this.first = contextFactory
+        this.second = configProvider
+    }
+
+    constructor(source: H_2, listener: t0_2, config: A4.a_2) : this(6, null, null) {
+        val map = ConcurrentHashMap<String, Any>()
+        first = map
+
+        val creator = D_2(source, 6)
+        second = creator
+
+        map[v3.a_2.a] = w3.b_2(creator, listener, config)
+        map[v3.a_2.b] = w3.c_2(creator, listener, config)
+    }
+
+    override fun get(): Any? = j_2((first as C_2).a as Context, (second as y_2).get() as i_2)
+
+    /**
+     * Looks up the cached result for the class and type arguments, computing and storing it
+     * (or the failure it threw) on the first request.
+     */
+    override fun c(line: I4.c_2, list: ArrayList<*>): Any? {
+        val map = second as ConcurrentHashMap<Any, Any>
+
+        val classKey = A4.a_2.z(line)
+        var uncheckedCast = map[classKey]
+        if (uncheckedCast == null) {
+            uncheckedCast = m0_2<Any?>()
+            // If another thread won the race, its holder is adopted so all callers for this class
+            // share one inner cache.
+            val putIfAbsent = map.putIfAbsent(classKey, uncheckedCast)
+            if (putIfAbsent != null)
+                uncheckedCast = putIfAbsent
+        }
+
+        val cache = (uncheckedCast as m0_2<*>).a as ConcurrentHashMap<Any, Any>
+        val keys = ArrayList<Q_2>(o4.l_2.X(list, 10))
+        // Keys are lists of wrapped type arguments; list equality is element-wise, so equal
+        // argument lists find the same entry.
+        for (entry in list) {
+            keys.add(Q_2(entry as I4.l_2))
+        }
+
+        return ((cache[keys] ?: run {
+            val computed: Any? = try {
+                (first as p_2).invoke(line, list) as X4.d_2?
+            } catch (e: Throwable) {
+                // A thrown failure is wrapped and stored like a value, so later requests for the
+                // same keys return it without invoking the creator again.
+                o_2.a(e)
+            }
+            val newValue = n_2<Any?>(computed)
+            // putIfAbsent hands back the value another thread stored first, so every caller for
+            // the same keys returns one shared result; a result computed concurrently by a losing
+            // thread is dropped.
+            cache.putIfAbsent(keys, newValue)
+                    ?: newValue
+        }) as n_2<*>).a
+    }
+
+    override fun toString(): String = when (kind) {
+        0 -> "OSOutcomeSourceBody{notificationIds=${first as JSONArray}, inAppMessagesIds=${second as JSONArray}}"
+
+        // Kind 3 keeps adds in the second slot and removes in the first, the reverse of kind 0.
+        3 -> "OSInAppMessageTag{adds=${second as JSONObject}, removes=${first as JSONArray}}"
+
+        4 -> {
+            val json = JSONObject()
+
+            // If either state fails to serialize, the trace is printed and the partial object is
+            // still returned.
+            runCatching {
+                json.put("from", (first as N0_2).b())
+                json.put("to", (second as N0_2).b())
+            }.onFailure(Throwable::printStackTrace)
+
+            json.toString()
+        }
+
+        else -> super.toString()
+    }
+
+    /**
+     * App close yields an empty list; app open yields the app-open entry, then the session entry;
+     * any other action yields only the session entry.
+     */
+    fun listForEntryAction(action: h1_2.h_2): ArrayList<w3.a_2> = arrayListOf<w3.a_2>().apply {
+        if (action.isAppClose) return@apply
+
+        if (action.isAppOpen) add(appOpenEntry)
+        add(sessionEntry)
+    }
+
+    /**
+     * Both getters throw unless the holder came from the kind-6 constructor, which stores both
+     * keys.
+     */
+    val sessionEntry: w3.a_2 get() = (first as ConcurrentHashMap<String, Any>)[v3.a_2.a]!! as w3.a_2
+    val appOpenEntry: w3.a_2 get() = (first as ConcurrentHashMap<String, Any>)[v3.a_2.b]!! as w3.a_2
+    override fun onFailure(call: v5.c_2<Any?>?, throwable: Throwable?) {
+            when (kind) {
+                7 -> FrontLogin.dismissProgress(second as FrontLogin)
+                else -> {
+                    (second as SliderFragment).binding.sliderLayout.visibility = View.GONE
+                }
+            }
+    }
+
+    override fun onResponse(call: v5.c_2<Any?>?, response: x_2<Any?>) {
+        when (kind) {
+            7-> {
+                val frontLogin = second as FrontLogin
+                FrontLogin.dismissProgress(frontLogin)
+                if (response.a.l()) {
+                    val loginResponse = response.b as LoginResponse
+
+                    // Only code 201 logs in; any other code falls through to showing the server
+                    // message.
+                    if (loginResponse.code == 201) {
+                        frontLogin.sessionManager.createLoginSession(
+                            first as String,
+                            loginResponse.user.userId,
+                            loginResponse.user.name,
+                            loginResponse.user.email,
+                            loginResponse.user.mobile,
+                            frontLogin.loginInput.text.toString().trim { it <= ' ' },
+                            loginResponse.user.referralCode,
+                            loginResponse.user.status,
+                            "Bearer " + DialogUtils.decodeToken(loginResponse.token)
+                                .replace(loginResponse.user.tokenSalt, "")
+                        )
+                        val q = frontLogin.sessionManager
+                        Objects.requireNonNull(q)
+                        q.putString("wallet", loginResponse.user.wallet)
+                        frontLogin.startActivity(Intent(frontLogin, MainActivity::class.java))
+                        frontLogin.finish()
+                        frontLogin.overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
+                        // Returning here keeps the message below from showing after navigation.
+                        return
+                    }
+                }
+
+                // A missing or unexpected body makes this throw; the exception is swallowed and no
+                // message is shown.
+                try {
+                    frontLogin.showMessage((response.b as LoginResponse).message)
+                } catch (ex: Exception) {
+                    ex.message
+                }
+            }
+
+            else -> {
+                if (response.a.l()) {
+                    val loginResponse = response.b as SliderResponse
+                    Objects.requireNonNull(loginResponse)
+
+                    // Any status other than "1" hides the slider, as does a failed call.
+                    if (loginResponse.status == "1") {
+                        AppCache.sliderList = loginResponse.sliderList
+                        val adapter: SliderAdapter =
+                            SliderAdapter((second as SliderFragment).activity, AppCache.sliderList)
+                        (first as SliderView).setSliderAdapter(adapter)
+                    } else {
+                        (second as SliderFragment).binding.sliderLayout.visibility = View.GONE
+                    }
+
+                } else {
+                    (second as SliderFragment).binding.sliderLayout.visibility = View.GONE
+                }
+            }
+
+        }
+    }
+}
