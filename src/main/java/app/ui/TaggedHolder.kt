@@ -30,7 +30,7 @@ import com.onesignal.h1_2
 import com.onesignal.t0_2
 
 import common.AppCache
-import common.DialogUtils
+import A1.DialogUtils
 
 import fragment.SliderFragment
 
@@ -47,8 +47,9 @@ import org.json.JSONObject
 import v2.i_2
 import v2.j_2
 
-import v5.e_2
-import v5.x_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Holder whose two slots are read according to [kind]: 0 outcome source body, 1 gradient stops,
@@ -57,7 +58,7 @@ import v5.x_2
  */
 class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
     w2.b_2,
-    e_2<Any?> {
+    Callback<Any?> {
 
     constructor(kind: Int, marker: Byte) : this(kind, null, null)
 
@@ -193,7 +194,7 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
      */
     val sessionEntry: w3.a_2 get() = (first as ConcurrentHashMap<String, Any>)[v3.a_2.a]!! as w3.a_2
     val appOpenEntry: w3.a_2 get() = (first as ConcurrentHashMap<String, Any>)[v3.a_2.b]!! as w3.a_2
-    override fun onFailure(call: v5.c_2<Any?>?, throwable: Throwable?) {
+    override fun onFailure(call: Call<Any?>?, throwable: Throwable?) {
             when (kind) {
                 7 -> FrontLogin.dismissProgress(second as FrontLogin)
                 else -> {
@@ -202,13 +203,13 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
             }
     }
 
-    override fun onResponse(call: v5.c_2<Any?>?, response: x_2<Any?>) {
+    override fun onResponse(call: Call<Any?>?, response: Response<Any?>) {
         when (kind) {
             7-> {
                 val frontLogin = second as FrontLogin
                 FrontLogin.dismissProgress(frontLogin)
-                if (response.a.l()) {
-                    val loginResponse = response.b as LoginResponse
+                if (response.isSuccessful) {
+                    val loginResponse = response.body() as LoginResponse
 
                     // Only code 201 logs in; any other code falls through to showing the server
                     // message.
@@ -239,15 +240,15 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
                 // A missing or unexpected body makes this throw; the exception is swallowed and no
                 // message is shown.
                 try {
-                    frontLogin.showMessage((response.b as LoginResponse).message)
+                    frontLogin.showMessage((response.body() as LoginResponse).message)
                 } catch (ex: Exception) {
                     ex.message
                 }
             }
 
             else -> {
-                if (response.a.l()) {
-                    val loginResponse = response.b as SliderResponse
+                if (response.isSuccessful) {
+                    val loginResponse = response.body() as SliderResponse
                     Objects.requireNonNull(loginResponse)
 
                     // Any status other than "1" hides the slider, as does a failed call.
