@@ -21,7 +21,6 @@ public class DialogUtils {
         return new AlertDialog.Builder(context).setView(new ProgressBar(context)).setCancelable(false).create();
     }
 
-    /** Its layout holds R.id.text_view_dialog_message and R.id.button_dialog_info. */
     public static AlertDialog createMessageDialog(Activity activity) {
         return new AlertDialog.Builder(activity).setView(R.layout.dialog_message).setCancelable(false).create();
     }
@@ -54,7 +53,6 @@ public class DialogUtils {
         return body;
     }
 
-    /** The login token arrives base64-encoded. */
     public static String decodeToken(String token) {
         return new String(Base64.decode(token, Base64.DEFAULT), StandardCharsets.UTF_8);
     }

@@ -12,10 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    /**
-     * Retrofit on ImageConstants.BASE_URL. Calls carry the session token as their Authorization
-     * header, and answers are handed to the main thread, as Android's own default does.
-     */
+    /** Answers are handed to the main thread, as Android's own default does. */
     public static Retrofit getClient(Context context) {
         Handler mainHandler = new Handler(context.getMainLooper());
         OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {

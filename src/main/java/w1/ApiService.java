@@ -21,15 +21,14 @@ public interface ApiService {
     @GET("slider")
     Call<SliderResponse> getSlider();
 
-    /** Body from DialogUtils.buildRequest; type 7 lists the web offers. */
+    /** Type 7 lists the web offers. */
     @POST("task")
     Call<OfferResponse> ApiTask(@Body JsonObject body);
 
-    /** Body from DialogUtils.buildRequest; type 9 claims the points of offer id. */
+    /** Type 9 claims the points of offer id. */
     @POST("task")
     Call<OfferResponse> Api(@Body JsonObject body);
 
-    /** The items of a redeem category. */
     @GET("redeem/{id}")
     Call<RedeemResponse> getRedeem(@Path("id") String id);
 

@@ -3,9 +3,12 @@ package com.app.peselo;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.app.peselo.ui.activity.FrontLogin;
+import com.app.peselo.ui.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,9 +58,15 @@ public abstract class ServerTest {
         return activity;
     }
 
-    /** Logs the test user in from the app's start. */
-    public static void loggedIn() throws InterruptedException {
+    /** Logs the test user in from the app's start and returns what the home screen's button starts. */
+    public static Intent fromHome(int button, boolean online) throws InterruptedException {
         login(USER, PASSWORD);
         await(() -> App.preferences.getToken() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (!online) {
+            shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        }
+        main.findViewById(button).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 }

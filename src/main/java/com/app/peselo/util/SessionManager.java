@@ -3,10 +3,7 @@ package com.app.peselo.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The login session in shared preferences. App.preferences and FrontLogin's sessionManager are
- * this store; the token is sent as the Authorization header of every call.
- */
+/** The login session; its token is sent as the Authorization header of every call. */
 public class SessionManager {
 
     private static final String[] SESSION_KEYS = {"password", "userId", "name", "email", "mobile", "login",

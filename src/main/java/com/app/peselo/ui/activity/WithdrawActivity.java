@@ -202,9 +202,8 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         // One dialog is built once and reused for every item. Each click shows it and then
         // overwrites the image, texts, hint and listeners with those of the clicked item.
         redeemDialog.show();
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(this).g(this)
-                .i(ImageConstants.BASE_URL + redeemList.get(position).getImage()).j(R.drawable.test_place))
-                .A((ImageView) itemBinding.iconImage);
+        com.bumptech.glide.Glide.with(this).load(ImageConstants.BASE_URL + redeemList.get(position).getImage())
+                .placeholder(R.drawable.test_place).into((ImageView) itemBinding.iconImage);
         itemBinding.titleText.setText(redeemList.get(position).getTitle());
         itemBinding.subtitleText.setText(redeemList.get(position).getSubtitle());
         itemBinding.descriptionText.setText(redeemList.get(position).getDescription());
@@ -262,7 +261,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
             ((TextView) resultBinding.titleText).setTextColor(getResources().getColor(R.color.color_green));
         }
 
-        ((LottieAnimationView) resultBinding.animationView).c();
+        ((LottieAnimationView) resultBinding.animationView).playAnimation();
         ((AppCompatButton) resultBinding.okButton).setOnClickListener(new DialogClickListener(this, 9));
     }
 }

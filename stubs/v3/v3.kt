@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library's tracker keys.
+package v3
+
+object a_2 {
+    const val a = "session"
+    const val b = "app_open"
+}
