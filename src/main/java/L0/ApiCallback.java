@@ -24,7 +24,8 @@ public class ApiCallback implements Callback<OfferResponse> {
 
     @Override
     public void onResponse(Call<OfferResponse> call, Response<OfferResponse> response) {
-        show("1".equals(response.body().status) ? "success" : "error", response.body().message);
+        OfferResponse body = response.body();
+        show(body != null && "1".equals(body.status) ? "success" : "error", body == null ? response.message() : body.message);
     }
 
     @Override
