@@ -2,9 +2,11 @@
 package b5
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
-data class Q_2(val type: I4.l_2)
+data class Q_2(val type: KType)
 
 class m0_2<T> { @JvmField val a = ConcurrentHashMap<Any, Any>() }
 
-interface n0_2 { fun c(line: I4.c_2, list: ArrayList<*>): Any? }
+interface n0_2 { fun c(kClass: KClass<*>, list: ArrayList<*>): Any? }

@@ -2,8 +2,6 @@ package app.ui
 
 import B2.y_2
 
-import B4.p_2
-
 import L0.C_2
 import L0.D_2
 
@@ -37,6 +35,9 @@ import fragment.SliderFragment
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 import n4.n_2
 import n4.o_2
@@ -89,7 +90,7 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
         this.second = floatArrayOf(0.0f, 0.5f, 1.0f)
     }
 
-    constructor(creator: p_2) : this(2, null, null) {
+    constructor(creator: (Any?, Any?) -> Any?) : this(2, null, null) {
         this.first = creator
         this.second = ConcurrentHashMap<Any, Any>()
     }
@@ -116,10 +117,10 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
      * Looks up the cached result for the class and type arguments, computing and storing it
      * (or the failure it threw) on the first request.
      */
-    override fun c(line: I4.c_2, list: ArrayList<*>): Any? {
+    override fun c(kClass: KClass<*>, list: ArrayList<*>): Any? {
         val map = second as ConcurrentHashMap<Any, Any>
 
-        val classKey = A4.a_2.z(line)
+        val classKey = kClass.java
         var uncheckedCast = map[classKey]
         if (uncheckedCast == null) {
             uncheckedCast = m0_2<Any?>()
@@ -135,12 +136,12 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
         // Keys are lists of wrapped type arguments; list equality is element-wise, so equal
         // argument lists find the same entry.
         for (entry in list) {
-            keys.add(Q_2(entry as I4.l_2))
+            keys.add(Q_2(entry as KType))
         }
 
         return ((cache[keys] ?: run {
             val computed: Any? = try {
-                (first as p_2).invoke(line, list) as X4.d_2?
+                (first as (Any?, Any?) -> Any?).invoke(kClass, list) as X4.d_2?
             } catch (e: Throwable) {
                 // A thrown failure is wrapped and stored like a value, so later requests for the
                 // same keys return it without invoking the creator again.

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.*;
 import com.onesignal.*;
 import java.util.*;
+import kotlin.jvm.internal.Reflection;
 import org.json.*;
 import org.junit.*;
 import org.junit.runner.*;
@@ -26,8 +27,8 @@ public class TaggedHolderTest {
     public void cache() {
         int[] n = {0};
         var h = new TaggedHolder((c, l) -> { if (n[0]++ > 0) throw new Error(); return new X4.d_2(); });
-        var s = new I4.c_2(String.class);
-        assertSame(h.c(s, a(new I4.l_2(s))), h.c(s, a(new I4.l_2(s))));
+        var s = Reflection.getOrCreateKotlinClass(String.class);
+        assertSame(h.c(s, a(Reflection.typeOf(String.class))), h.c(s, a(Reflection.typeOf(String.class))));
         h.c(s, a());
         assertEquals("Failure(java.lang.Error)2", "" + h.c(s, a()) + n[0]);
     }
