@@ -138,7 +138,7 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
             DialogUtils.showAlert(context, "warning", getString(R.string.test_no_internet));
         }
 
-        ((RelativeLayout) binding.backLayout).setOnClickListener(new DialogClickListener(this, 8));
+        binding.backLayout.setOnClickListener(new DialogClickListener(this, 8));
     }
 
     /**
@@ -158,7 +158,7 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             activity.binding.progressLayout.setVisibility(View.GONE);
-            ((RelativeLayout) ((ToolbarBinding) activity.binding.toolbarLayout).rootLayout).setVisibility(View.VISIBLE);
+            activity.binding.toolbarLayout.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,11 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.app.peselo.App;
 import com.app.peselo.R;
 import com.app.peselo.callback.RedeemResponse.RedeemItem;
@@ -174,7 +172,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         // The result dialog follows the same pattern: it is created once, has a transparent
         // background and ignores outside touches.
         resultBinding = DialogLoadingBinding.inflate(getLayoutInflater());
-        resultDialog = new AlertDialog.Builder(context).setView((CardView) resultBinding.rootCard).create();
+        resultDialog = new AlertDialog.Builder(context).setView(resultBinding.rootCard).create();
         Objects.requireNonNull(resultDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         resultDialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
         resultDialog.setCanceledOnTouchOutside(false);
@@ -203,30 +201,30 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         // overwrites the image, texts, hint and listeners with those of the clicked item.
         redeemDialog.show();
         com.bumptech.glide.Glide.with(this).load(ImageConstants.BASE_URL + redeemList.get(position).getImage())
-                .placeholder(R.drawable.test_place).into((ImageView) itemBinding.iconImage);
+                .placeholder(R.drawable.test_place).into(itemBinding.iconImage);
         itemBinding.titleText.setText(redeemList.get(position).getTitle());
         itemBinding.subtitleText.setText(redeemList.get(position).getSubtitle());
         itemBinding.descriptionText.setText(redeemList.get(position).getDescription());
-        ((EditText)itemBinding.inputText).setHint(redeemList.get(position).getHint());
-        ((ImageView) itemBinding.closeImage).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 11));
+        itemBinding.inputText.setHint(redeemList.get(position).getHint());
+        itemBinding.closeImage.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 11));
 
         // Input types other than 0, 1 and 2 set nothing here. The EditText then keeps whatever
         // input type the previously clicked item left.
         switch (redeemList.get(position).getInputType()){
             case 0:
-                ((EditText)itemBinding.inputText).setInputType(1);
+                itemBinding.inputText.setInputType(1);
                 break;
 
             case 1:
-                ((EditText)itemBinding.inputText).setInputType(32);
+                itemBinding.inputText.setInputType(32);
                 break;
 
             case 2:
-                ((EditText)itemBinding.inputText).setInputType(2);
+                itemBinding.inputText.setInputType(2);
                 break;
         }
 
-        ((AppCompatButton) itemBinding.redeemButton).setOnClickListener(new RedeemClickListener(this, position));
+        itemBinding.redeemButton.setOnClickListener(new RedeemClickListener(this, position));
     }
 
     /**
@@ -247,21 +245,21 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
      */
     public void showResultDialog(String message, String type){
         resultDialog.show();
-        ((TextView) resultBinding.messageText).setText(message);
-        ((AppCompatButton) resultBinding.okButton).setText(getString(R.string.common_ok));
-        ((LottieAnimationView) resultBinding.animationView).setImageAssetsFolder("raw/");
+        resultBinding.messageText.setText(message);
+        resultBinding.okButton.setText(getString(R.string.common_ok));
+        resultBinding.animationView.setImageAssetsFolder("raw/");
 
         if (type.equals("error")) {
-            ((LottieAnimationView) resultBinding.animationView).setAnimation(R.raw.error);
-            ((TextView) resultBinding.titleText).setText(getString(R.string.common_error));
-            ((TextView) resultBinding.titleText).setTextColor(getResources().getColor(R.color.pink));
+            resultBinding.animationView.setAnimation(R.raw.error);
+            resultBinding.titleText.setText(getString(R.string.common_error));
+            resultBinding.titleText.setTextColor(getResources().getColor(R.color.pink));
         } else {
-            ((LottieAnimationView) resultBinding.animationView).setAnimation(R.raw.done);
-            ((TextView) resultBinding.titleText).setText(getString(R.string.common_congratulation));
-            ((TextView) resultBinding.titleText).setTextColor(getResources().getColor(R.color.color_green));
+            resultBinding.animationView.setAnimation(R.raw.done);
+            resultBinding.titleText.setText(getString(R.string.common_congratulation));
+            resultBinding.titleText.setTextColor(getResources().getColor(R.color.color_green));
         }
 
-        ((LottieAnimationView) resultBinding.animationView).playAnimation();
-        ((AppCompatButton) resultBinding.okButton).setOnClickListener(new DialogClickListener(this, 9));
+        resultBinding.animationView.playAnimation();
+        resultBinding.okButton.setOnClickListener(new DialogClickListener(this, 9));
     }
 }
