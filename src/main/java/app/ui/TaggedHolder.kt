@@ -33,7 +33,6 @@ import A1.DialogUtils
 import fragment.SliderFragment
 
 import java.util.ArrayList
-import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.reflect.KClass
@@ -227,9 +226,7 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
                             "Bearer " + DialogUtils.decodeToken(loginResponse.token)
                                 .replace(loginResponse.user.tokenSalt, "")
                         )
-                        val q = frontLogin.sessionManager
-                        Objects.requireNonNull(q)
-                        q.putString("wallet", loginResponse.user.wallet)
+                        frontLogin.sessionManager.putString("wallet", loginResponse.user.wallet)
                         frontLogin.startActivity(Intent(frontLogin, MainActivity::class.java))
                         frontLogin.finish()
                         frontLogin.overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
@@ -249,15 +246,13 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
 
             else -> {
                 if (response.isSuccessful) {
-                    val loginResponse = response.body() as SliderResponse
-                    Objects.requireNonNull(loginResponse)
+                    val sliderResponse = response.body() as SliderResponse
 
                     // Any status other than "1" hides the slider, as does a failed call.
-                    if (loginResponse.status == "1") {
-                        AppCache.sliderList = loginResponse.sliderList
-                        val adapter: SliderAdapter =
-                            SliderAdapter((second as SliderFragment).activity, AppCache.sliderList)
-                        (first as SliderView).setSliderAdapter(adapter)
+                    if (sliderResponse.status == "1") {
+                        AppCache.sliderList = sliderResponse.sliderList
+                        (first as SliderView).setSliderAdapter(
+                            SliderAdapter((second as SliderFragment).activity, AppCache.sliderList))
                     } else {
                         (second as SliderFragment).binding.sliderLayout.visibility = View.GONE
                     }
