@@ -74,7 +74,7 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131492913, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_weburl, null, false);
 
         // Binds the layout's views; the first missing one aborts with its resource name
         ActivityWeburlBinding weburlBinding = null;

@@ -10,6 +10,7 @@ import D4.ViewUtils;
 import U2.RedeemCallback;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -62,7 +63,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131492914, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_withdraw, null, false);
 
         // Binds the layout's views; the first missing one aborts with its resource name
         ActivityWithdrawBinding withdrawBinding = null;
@@ -116,7 +117,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         // This is a second inflate-and-bind pass for the redeem dialog's layout. It uses its own
         // missingItemId, so a failure names the missing dialog view rather than one from the
         // screen layout.
-        View itemView = getLayoutInflater().inflate(2131493099, null, false);
+        View itemView = getLayoutInflater().inflate(R.layout.dialog_redeem, null, false);
         ItemRedeemBinding redeemBinding = null;
         int missingItemId = 2131296336;
         if (ViewUtils.findChildViewById(2131296336, itemView) != null) {
@@ -212,15 +213,15 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         // input type the previously clicked item left.
         switch (redeemList.get(position).getInputType()){
             case 0:
-                itemBinding.inputText.setInputType(1);
+                itemBinding.inputText.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
 
             case 1:
-                itemBinding.inputText.setInputType(32);
+                itemBinding.inputText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
             case 2:
-                itemBinding.inputText.setInputType(2);
+                itemBinding.inputText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
         }
 
