@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's config type.
+// Stand-in for a library's config type.
 package A4
 
 open class a_2

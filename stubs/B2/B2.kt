@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's provider.
+// Stand-in for a library's provider.
 package B2
 
 interface y_2 { fun get(): Any? }

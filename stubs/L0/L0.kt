@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's context holder and tracker creator.
+// Stand-in for a library's context holder and tracker creator.
 package L0
 
 class C_2(@JvmField val a: Any?)

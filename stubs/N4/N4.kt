@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's data source.
+// Stand-in for a library's data source.
 package N4
 
 open class H_2

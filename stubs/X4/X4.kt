@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's cached value type.
+// Stand-in for a library's cached value type.
 package X4
 
 open class d_2

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's cache types.
+// Stand-in for a library's cache types.
 package b5
 
 import java.util.concurrent.ConcurrentHashMap

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's stored result and failure maker.
+// Stand-in for a library's stored result and failure maker.
 package n4
 
 class n_2<T>(@JvmField val a: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's collection helpers.
+// Stand-in for a library's collection helpers.
 package o4
 
 object l_2 {

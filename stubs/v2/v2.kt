@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's config and what it builds.
+// Stand-in for a library's config and what it builds.
 package v2
 
 import android.content.Context

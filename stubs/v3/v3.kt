@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's tracker keys.
+// Stand-in for a library's tracker keys.
 package v3
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's provider interface.
+// Stand-in for a library's provider interface.
 package w2
 
 interface b_2 { fun get(): Any? }

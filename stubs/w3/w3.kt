@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library's session and app-open trackers.
+// Stand-in for a library's session and app-open trackers.
 package w3
 
 import L0.D_2

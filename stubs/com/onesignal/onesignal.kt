@@ -1,4 +1,4 @@
-// Stand-in for obfuscated OneSignal SDK types.
+// Stand-in for OneSignal SDK types.
 package com.onesignal
 
 import org.json.JSONObject

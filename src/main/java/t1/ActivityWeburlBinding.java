@@ -1,6 +1,6 @@
 package t1;
 
-import A3.ToolbarBinding;
+import A3.NoDataBinding;
 
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ActivityWeburlBinding {
 
     public final RelativeLayout rootLayout, adLayout, backLayout;
-    public final ToolbarBinding toolbarLayout;
+    public final NoDataBinding noDataLayout;
     public final RecyclerView recyclerView;
     public final LinearLayout progressLayout;
     public final TextView titleText;
 
     public ActivityWeburlBinding(RelativeLayout rootLayout, RelativeLayout adLayout, RelativeLayout backLayout,
-            ToolbarBinding toolbarLayout, RecyclerView recyclerView, LinearLayout progressLayout, TextView titleText) {
+            NoDataBinding noDataLayout, RecyclerView recyclerView, LinearLayout progressLayout, TextView titleText) {
         this.rootLayout = rootLayout;
         this.adLayout = adLayout;
         this.backLayout = backLayout;
-        this.toolbarLayout = toolbarLayout;
+        this.noDataLayout = noDataLayout;
         this.recyclerView = recyclerView;
         this.progressLayout = progressLayout;
         this.titleText = titleText;

@@ -1,6 +1,6 @@
 package t1;
 
-import A3.ToolbarBinding;
+import A3.NoDataBinding;
 
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ActivityWithdrawBinding extends ActivityWeburlBinding {
 
     public ActivityWithdrawBinding(RelativeLayout rootLayout, RelativeLayout adLayout, RelativeLayout backLayout,
-            ToolbarBinding toolbarLayout, RecyclerView recyclerView, LinearLayout progressLayout, TextView titleText) {
-        super(rootLayout, adLayout, backLayout, toolbarLayout, recyclerView, progressLayout, titleText);
+            NoDataBinding noDataLayout, RecyclerView recyclerView, LinearLayout progressLayout, TextView titleText) {
+        super(rootLayout, adLayout, backLayout, noDataLayout, recyclerView, progressLayout, titleText);
     }
 }

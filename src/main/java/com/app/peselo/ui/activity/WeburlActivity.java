@@ -6,7 +6,7 @@ import A1.DialogUtils;
 
 import A2.AdCallback;
 
-import A3.ToolbarBinding;
+import A3.NoDataBinding;
 
 import D4.ViewUtils;
 
@@ -46,7 +46,7 @@ import u1.OnItemClickListener;
 import w1.ApiClient;
 import w1.ApiService;
 
-import x1.ApiErrorCallback;
+import x1.OfferListCallback;
 import x1.PlayCountdownTimer;
 
 public class WeburlActivity extends AppCompatActivity implements OnItemClickListener {
@@ -87,9 +87,9 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
                 missingId = 2131296697;
                 if (ViewUtils.findChildViewById(2131296697, rootView) != null) {
                     missingId = 2131296839;
-                    View toolbarView = ViewUtils.findChildViewById(2131296839, rootView);
-                    if (toolbarView != null) {
-                        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                    View noDataView = ViewUtils.findChildViewById(2131296839, rootView);
+                    if (noDataView != null) {
+                        NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                         missingId = 2131296916;
                         RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(2131296916, rootView);
                         if (recyclerView != null) {
@@ -100,7 +100,7 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
                                 TextView titleText = (TextView) ViewUtils.findChildViewById(2131297087, rootView);
                                 if (titleText != null) {
                                     weburlBinding = new ActivityWeburlBinding((RelativeLayout) rootView, adLayout,
-                                            backLayout, toolbarBinding, recyclerView, progressLayout, titleText);
+                                            backLayout, noDataBinding, recyclerView, progressLayout, titleText);
                                 }
                             }
                         }
@@ -149,21 +149,21 @@ public class WeburlActivity extends AppCompatActivity implements OnItemClickList
     }
 
     /**
-     * Both branches hide the progress layout. True shows the list, and false shows the toolbar
+     * Both branches hide the progress layout. True shows the list, and false shows the no-data
      * layout instead.
      */
-    public static void updateVisibility(WeburlActivity activity, boolean hasRedeem) {
-        if (hasRedeem) {
+    public static void updateVisibility(WeburlActivity activity, boolean hasOffers) {
+        if (hasOffers) {
             activity.binding.progressLayout.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             activity.binding.progressLayout.setVisibility(View.GONE);
-            activity.binding.toolbarLayout.rootLayout.setVisibility(View.VISIBLE);
+            activity.binding.noDataLayout.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public void loadOffers() {
-        ApiClient.getClient(context).create(ApiService.class).ApiTask(DialogUtils.buildRequest("", "", "", "", "", 7,2, App.preferences.getUserId(),1)).enqueue(new ApiErrorCallback(this, 1));
+        ApiClient.getClient(context).create(ApiService.class).ApiTask(DialogUtils.buildRequest("", "", "", "", "", 7,2, App.preferences.getUserId(),1)).enqueue(new OfferListCallback(this, 1));
     }
 
     @Override

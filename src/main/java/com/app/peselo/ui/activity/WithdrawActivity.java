@@ -3,7 +3,7 @@ package com.app.peselo.ui.activity;
 import A1.DialogClickListener;
 import A1.DialogUtils;
 
-import A3.ToolbarBinding;
+import A3.NoDataBinding;
 
 import D4.ViewUtils;
 
@@ -37,7 +37,7 @@ import q1.RedeemAdapter;
 import r1.AdBannerHelper;
 
 import t1.ActivityWithdrawBinding;
-import t1.DialogLoadingBinding;
+import t1.DialogResultBinding;
 import t1.ItemRedeemBinding;
 
 import u1.OnItemClickListener;
@@ -56,7 +56,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
     public AlertDialog messageDialog, redeemDialog, resultDialog;
     public RedeemAdapter adapter;
     public ItemRedeemBinding itemBinding;
-    public DialogLoadingBinding resultBinding;
+    public DialogResultBinding resultBinding;
     public AlertDialog loadingDialog;
     public String redeemId = "";
 
@@ -76,9 +76,9 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
                 missingId = 2131296697;
                 if (ViewUtils.findChildViewById(2131296697, rootView) != null) {
                     missingId = 2131296839;
-                    View toolbarView = ViewUtils.findChildViewById(2131296839, rootView);
-                    if (toolbarView != null) {
-                        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                    View noDataView = ViewUtils.findChildViewById(2131296839, rootView);
+                    if (noDataView != null) {
+                        NoDataBinding noDataBinding = NoDataBinding.bind(noDataView);
                         missingId = 2131296912;
                         RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(2131296912, rootView);
                         if (recyclerView != null) {
@@ -89,7 +89,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
                                 TextView titleText = (TextView) ViewUtils.findChildViewById(2131297087, rootView);
                                 if (titleText != null) {
                                     withdrawBinding = new ActivityWithdrawBinding((RelativeLayout) rootView, adLayout,
-                                            backLayout, toolbarBinding, recyclerView, progressLayout, titleText);
+                                            backLayout, noDataBinding, recyclerView, progressLayout, titleText);
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
 
         // The result dialog follows the same pattern: it is created once, has a transparent
         // background and ignores outside touches.
-        resultBinding = DialogLoadingBinding.inflate(getLayoutInflater());
+        resultBinding = DialogResultBinding.inflate(getLayoutInflater());
         resultDialog = new AlertDialog.Builder(context).setView(resultBinding.rootCard).create();
         Objects.requireNonNull(resultDialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         resultDialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
@@ -207,7 +207,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         itemBinding.subtitleText.setText(redeemList.get(position).getSubtitle());
         itemBinding.descriptionText.setText(redeemList.get(position).getDescription());
         itemBinding.inputText.setHint(redeemList.get(position).getHint());
-        itemBinding.closeImage.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 11));
+        itemBinding.closeImage.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.RedeemCloseListener(this, 11));
 
         // Input types other than 0, 1 and 2 set nothing here. The EditText then keeps whatever
         // input type the previously clicked item left.
@@ -237,7 +237,7 @@ public class WithdrawActivity extends AppCompatActivity implements OnItemClickLi
         ((TextView) messageDialog.findViewById(R.id.text_view_dialog_message)).setText(message);
         Button button = messageDialog.findViewById(R.id.button_dialog_info);
         button.setText(getString(R.string.common_done));
-        button.setOnClickListener(new com.makeopinion.cpxresearchlib.views.b_2(this, 9));
+        button.setOnClickListener(new com.makeopinion.cpxresearchlib.views.MessageCloseListener(this, 9));
     }
 
     /**

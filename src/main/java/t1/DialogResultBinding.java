@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.peselo.R;
 
-public class DialogLoadingBinding {
+public class DialogResultBinding {
 
     public CardView rootCard;
     public TextView messageText, titleText;
     public AppCompatButton okButton;
     public LottieAnimationView animationView;
 
-    public static DialogLoadingBinding inflate(LayoutInflater inflater) {
-        DialogLoadingBinding binding = new DialogLoadingBinding();
+    public static DialogResultBinding inflate(LayoutInflater inflater) {
+        DialogResultBinding binding = new DialogResultBinding();
         CardView card = binding.rootCard = (CardView) inflater.inflate(R.layout.dialog_result, null);
         binding.messageText = card.findViewById(R.id.result_message);
         binding.titleText = card.findViewById(R.id.result_title);

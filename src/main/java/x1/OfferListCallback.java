@@ -7,11 +7,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ApiErrorCallback implements Callback<OfferResponse> {
+public class OfferListCallback implements Callback<OfferResponse> {
 
     private final WeburlActivity activity;
 
-    public ApiErrorCallback(Object target, int kind) {
+    public OfferListCallback(Object target, int kind) {
         activity = (WeburlActivity) target;
     }
 

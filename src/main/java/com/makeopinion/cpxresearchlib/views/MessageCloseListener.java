@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.app.peselo.ui.activity.WithdrawActivity;
 
-/** The app's own click handler, placed here by the shrinker. */
-public class b_2 implements View.OnClickListener {
+/** The message dialog's button. */
+public class MessageCloseListener implements View.OnClickListener {
 
     private final Object target;
 
-    public b_2(Object target, int kind) {
+    public MessageCloseListener(Object target, int kind) {
         this.target = target;
     }
 
