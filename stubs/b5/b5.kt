@@ -9,4 +9,4 @@ data class Q_2(val type: KType)
 
 class m0_2<T> { @JvmField val a = ConcurrentHashMap<Any, Any>() }
 
-interface n0_2 { fun c(kClass: KClass<*>, list: ArrayList<*>): Any? }
+interface n0_2 { fun c(kClass: KClass<*>, types: ArrayList<*>): Any? }

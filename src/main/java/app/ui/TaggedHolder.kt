@@ -65,26 +65,26 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
     // The argument only selects this overload; the holder is always an outcome source body.
     constructor(kind: Int) : this(0, JSONArray(), JSONArray())
     /**
-     * list1 must be at least as long as list, or indexing throws; extra entries in list1 are
-     * ignored. Elements must be Int and Float, or the casts throw.
+     * positions must be at least as long as colors, or indexing throws; extra entries in positions
+     * are ignored. Elements must be Int and Float, or the casts throw.
      */
-    constructor(list: ArrayList<*>, list1: ArrayList<*>) : this(1, null, null) {
-        val iArr = IntArray(list.size)
-        this.first = iArr
-        val fArr = FloatArray(list.size)
-        this.second = fArr
-        for (index in 0 until list.size) {
-            iArr[index] = list[index] as Int
-            fArr[index] = list1[index] as Float
+    constructor(colors: ArrayList<*>, positions: ArrayList<*>) : this(1, null, null) {
+        val colorArray = IntArray(colors.size)
+        this.first = colorArray
+        val positionArray = FloatArray(colors.size)
+        this.second = positionArray
+        for (index in 0 until colors.size) {
+            colorArray[index] = colors[index] as Int
+            positionArray[index] = positions[index] as Float
         }
     }
-    constructor(i: Int, i1: Int) : this(1, null, null) {
-        this.first = intArrayOf(i, i1)
+    constructor(startColor: Int, endColor: Int) : this(1, null, null) {
+        this.first = intArrayOf(startColor, endColor)
         // Two colours get stops at the ends, 0 and 1.
         this.second = floatArrayOf(0.0f, 1.0f)
     }
-    constructor(i: Int, i1: Int, i2: Int) : this(1, null, null) {
-        this.first = intArrayOf(i, i1, i2)
+    constructor(startColor: Int, centerColor: Int, endColor: Int) : this(1, null, null) {
+        this.first = intArrayOf(startColor, centerColor, endColor)
         // Three colours get evenly spaced stops: 0, 0.5 and 1.
         this.second = floatArrayOf(0.0f, 0.5f, 1.0f)
     }
@@ -116,31 +116,31 @@ class TaggedHolder(val kind: Int, var second: Any?, var first: Any?) : n0_2,
      * Looks up the cached result for the class and type arguments, computing and storing it
      * (or the failure it threw) on the first request.
      */
-    override fun c(kClass: KClass<*>, list: ArrayList<*>): Any? {
+    override fun c(kClass: KClass<*>, types: ArrayList<*>): Any? {
         val map = second as ConcurrentHashMap<Any, Any>
 
         val classKey = kClass.java
-        var uncheckedCast = map[classKey]
-        if (uncheckedCast == null) {
-            uncheckedCast = m0_2<Any?>()
+        var cacheEntry = map[classKey]
+        if (cacheEntry == null) {
+            cacheEntry = m0_2<Any?>()
             // If another thread won the race, its holder is adopted so all callers for this class
             // share one inner cache.
-            val putIfAbsent = map.putIfAbsent(classKey, uncheckedCast)
-            if (putIfAbsent != null)
-                uncheckedCast = putIfAbsent
+            val existing = map.putIfAbsent(classKey, cacheEntry)
+            if (existing != null)
+                cacheEntry = existing
         }
 
-        val cache = (uncheckedCast as m0_2<*>).a as ConcurrentHashMap<Any, Any>
-        val keys = ArrayList<Q_2>(o4.l_2.X(list, 10))
+        val cache = (cacheEntry as m0_2<*>).a as ConcurrentHashMap<Any, Any>
+        val keys = ArrayList<Q_2>(o4.l_2.X(types, 10))
         // Keys are lists of wrapped type arguments; list equality is element-wise, so equal
         // argument lists find the same entry.
-        for (entry in list) {
+        for (entry in types) {
             keys.add(Q_2(entry as KType))
         }
 
         return ((cache[keys] ?: run {
             val computed: Any? = try {
-                (first as (Any?, Any?) -> Any?).invoke(kClass, list) as X4.d_2?
+                (first as (Any?, Any?) -> Any?).invoke(kClass, types) as X4.d_2?
             } catch (e: Throwable) {
                 // A thrown failure is wrapped and stored like a value, so later requests for the
                 // same keys return it without invoking the creator again.
