@@ -29,8 +29,8 @@ public class WeburlTest extends ServerTest {
         return web;
     }
 
-    private static void pass(int s) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+    private static void pass(int seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
     }
